@@ -27,20 +27,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class SplashActivityTest {
 
     /** Starts the activity that the launcher finds for this package, as a phone's launcher does. */
-    static Activity launch() {
+    static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
     /** Opens the activity that an intent names, as the system does for startActivity. */
-    static Activity start(Intent intent) {
-        try {
-            Class<? extends Activity> type =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Clicks OK on the legal notice that is showing. */
@@ -59,14 +55,14 @@ public class SplashActivityTest {
     }
 
     /** The main screen as the app opens it on its first run: launcher, notice, interstitial. */
-    static Activity openMainScreen() throws InterruptedException {
+    static Activity openMainScreen() throws Exception {
         Activity splash = launch();
         acceptNotice();
         return start(awaitNextScreen(splash));
     }
 
     @Test
-    public void firstRunShowsTheLegalNoticeUntilOkAndLaterRunsDoNot() {
+    public void firstRunShowsTheLegalNoticeUntilOkAndLaterRunsDoNot() throws Exception {
         Activity splash = launch();
         assertTrue(splash instanceof SplashActivity);
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
@@ -87,7 +83,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void okLeadsThroughTheInterstitialToTheMainScreen() throws InterruptedException {
+    public void okLeadsThroughTheInterstitialToTheMainScreen() throws Exception {
         Activity splash = launch();
         acceptNotice();
         Intent next = awaitNextScreen(splash);
@@ -96,7 +92,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void backCancelsTheTimeoutFallback() {
+    public void backCancelsTheTimeoutFallback() throws Exception {
         Activity splash = launch();
         acceptNotice();
         Duration pending = shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime();
