@@ -144,6 +144,12 @@ public class RecordActivity extends Activity {
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 	}
+
+	@Override
+	protected void onDestroy() {
+		releaseMediaPlayer();
+		super.onDestroy();
+	}
 	
 	/**
 	 * Does nothing when no player exists. Nulling the field stops a second call from releasing the

@@ -106,6 +106,7 @@ public class SplashActivity extends Activity{
 	private void openMainActivity() {
 		Intent mainIntent = new Intent(getApplicationContext(), LieDetectorActivity.class);
          startActivity(mainIntent);
+         timer.cancel();
          finish();
 	}
 	
@@ -134,11 +135,13 @@ public class SplashActivity extends Activity{
 	}
 	@Override
 	public void onBackPressed() {
-	    // Removing the callback keeps the timeout from opening the main activity after the user
-	    // has left.
+	    // Removing the callback, stopping the polling and dropping the ad's listener keep the
+	    // timeout, the ad and its failure from opening the main activity after the user has left.
 	    if (mHandler != null && myRunnable != null) {
 	        mHandler.removeCallbacks(myRunnable);
 	    }
+	    timer.cancel();
+	    interstitial.setAdListener(new AdListener() {});
 	    super.onBackPressed();
 	}
 

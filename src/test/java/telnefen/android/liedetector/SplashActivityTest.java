@@ -13,7 +13,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,13 +95,48 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
     }
 
+    /** An interstitial that is still loading until the test says it has loaded. */
+    static class SlowAd extends InterstitialAd {
+        volatile boolean loaded;
+        volatile boolean shown;
+
+        SlowAd(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void loadAd(AdRequest request) {
+        }
+
+        @Override
+        public boolean isLoaded() {
+            return loaded;
+        }
+
+        @Override
+        public void show() {
+            shown = true;
+        }
+    }
+
     @Test
-    public void backCancelsTheTimeoutFallback() throws Exception {
+    public void backBeforeTheAdHasLoadedCancelsTheTimeoutFallbackAndThePolling() throws Exception {
         Activity splash = launch();
+        SlowAd ad = new SlowAd(splash);
+        Field interstitial = SplashActivity.class.getDeclaredField("interstitial");
+        interstitial.setAccessible(true);
+        interstitial.set(splash, ad);
         acceptNotice();
         Duration pending = shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime();
         assertTrue(pending.toMillis() >= 10000);
         splash.onBackPressed();
         assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() < 10000);
+
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        ad.loaded = true;
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ad.shown);
     }
 }
