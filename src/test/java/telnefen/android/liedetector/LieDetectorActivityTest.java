@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 to 6, on the main screen as the app opens it. */
+/** How to use, Start, More apps and the rating on Back, on the main screen as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class LieDetectorActivityTest {
 

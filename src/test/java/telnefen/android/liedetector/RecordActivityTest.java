@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 7 to 9, on the record screen as the main screen's Start opens it. */
+/** Record, and Detect by tap and by long press, on the record screen as Start opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordActivityTest {
     private final List<DataSource> played = new ArrayList<>();

@@ -26,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1 and 2; also the way the other tests reach their screens, as a user does. */
+/**
+ * The legal notice and the way through the interstitial; also the way the other tests reach their
+ * screens, as a user does.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
