@@ -19,7 +19,7 @@ import java.util.TimerTask;
 public class SplashActivity extends Activity{
     // Set the duration of the splash screen
     private static final long SPLASH_TIMEOUT = 10000;
-    private Runnable myRunnable;
+    private Runnable timeoutRunnable;
     private Handler mHandler;
 	private InterstitialAd interstitial;
 	final Timer timer = new Timer();
@@ -34,7 +34,7 @@ public class SplashActivity extends Activity{
         mHandler = new Handler();
         // Timeout fallback: it stops polling and opens the main activity even if the ad never
         // loaded.
-        myRunnable = new Runnable() {
+        timeoutRunnable = new Runnable() {
             public void run() {
             	timerTask.cancel();
                 openMainActivity();
@@ -77,7 +77,7 @@ public class SplashActivity extends Activity{
             // Show the legal notice by creating a new legal notice
             // object, setting it's on listener, then telling it to
             // display itself.
-        	LegalNotice legi = new LegalNotice() {
+        	LegalNotice legalNotice = new LegalNotice() {
                 @Override
                 // In the case of the main activity, task running must be delayed
                 // until AFTER the dialog has been closed, so the task running
@@ -88,7 +88,7 @@ public class SplashActivity extends Activity{
                 	startThreads();
                 }
             };
-            legi.showDialog(this);
+            legalNotice.showDialog(this);
         } else {
         	interstitial.loadAd(interRequest);
         	startThreads();
@@ -98,7 +98,7 @@ public class SplashActivity extends Activity{
     private void startThreads() {
     	// The first poll runs immediately and then every 200 ms, so about 50 checks run before the
     	// 10000 ms timeout fires.
-    	mHandler.postDelayed(myRunnable, SPLASH_TIMEOUT);
+    	mHandler.postDelayed(timeoutRunnable, SPLASH_TIMEOUT);
 		timer.schedule(timerTask, 0, 200); 		
 	}
 
@@ -113,7 +113,7 @@ public class SplashActivity extends Activity{
 	 /**
 	  * Closing the ad and failing to load it both lead to the main activity.
 	  */
-	 private void addListenerToInterestials() {
+	 private void addListenerToInterstitial() {
 		 interstitial.setAdListener(new AdListener(){
                 
 			 @Override
@@ -131,14 +131,14 @@ public class SplashActivity extends Activity{
 	private void createInterstitialsAd() {
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		addListenerToInterestials();
+		addListenerToInterstitial();
 	}
 	@Override
 	public void onBackPressed() {
 	    // Removing the callback, stopping the polling and dropping the ad's listener keep the
 	    // timeout, the ad and its failure from opening the main activity after the user has left.
-	    if (mHandler != null && myRunnable != null) {
-	        mHandler.removeCallbacks(myRunnable);
+	    if (mHandler != null && timeoutRunnable != null) {
+	        mHandler.removeCallbacks(timeoutRunnable);
 	    }
 	    timer.cancel();
 	    interstitial.setAdListener(new AdListener() {});
@@ -147,8 +147,8 @@ public class SplashActivity extends Activity{
 
 	protected void onPause() {
 
-	    if (mHandler != null && myRunnable != null) {
-	        mHandler.removeCallbacks(myRunnable);
+	    if (mHandler != null && timeoutRunnable != null) {
+	        mHandler.removeCallbacks(timeoutRunnable);
 	    }
 	    super.onPause();
 	}
