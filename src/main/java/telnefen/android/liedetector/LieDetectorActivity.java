@@ -37,8 +37,8 @@ public class LieDetectorActivity extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.main);
-		Button buttonStart=(Button) findViewById(R.id.buttonStart);
-		Button buttonHowToUse=(Button) findViewById(R.id.buttonHowToUse);
+		Button buttonStart=findViewById(R.id.buttonStart);
+		Button buttonHowToUse=findViewById(R.id.buttonHowToUse);
 		// Any touch that reaches the dialog cancels it. One instance is reused for every
 		// How-to-use click, so its content and title are set again each time it opens.
 		final Dialog dialog = new Dialog(this)
@@ -68,7 +68,7 @@ public class LieDetectorActivity extends Activity {
 				
 			}
 		});
-		Button buttonMoreApps=(Button) findViewById(R.id.buttonMoreApps);
+		Button buttonMoreApps=findViewById(R.id.buttonMoreApps);
 		buttonMoreApps.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -99,7 +99,7 @@ public class LieDetectorActivity extends Activity {
 		   
 		});
 		gDetector.setIsLongpressEnabled(true);
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
         AdRequest adViewRequest = new AdRequest.Builder().build();
         adView.loadAd(adViewRequest);
 		
@@ -131,7 +131,7 @@ public class LieDetectorActivity extends Activity {
 		  final Dialog dialog = new Dialog(this);
 		  dialog.setContentView(R.layout.end);
 		  dialog.setTitle(R.string.do_you_like);
-		  Button button=(Button)dialog.findViewById(R.id.yesButton);
+		  Button button=dialog.findViewById(R.id.yesButton);
 		  button.setOnClickListener(new View.OnClickListener() {
 			
 				@Override
@@ -148,7 +148,7 @@ public class LieDetectorActivity extends Activity {
 				}
 			});
 		  
-		  button=(Button)dialog.findViewById(R.id.noButton);
+		  button=dialog.findViewById(R.id.noButton);
 		  button.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -38,10 +38,10 @@ public class RecordActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.record);
-		final Button recordButton = (Button) findViewById(R.id.buttonRecord);
-		final Button detectButton = (Button) findViewById(R.id.buttonDetect);
+		final Button recordButton = findViewById(R.id.buttonRecord);
+		final Button detectButton = findViewById(R.id.buttonDetect);
 		
-		recordImage = (ImageView) findViewById(R.id.recordImage);
+		recordImage = findViewById(R.id.recordImage);
 		recordImage.setBackgroundResource(R.drawable.record0);
 
 		recordButton.setOnClickListener(new View.OnClickListener() {
@@ -135,7 +135,7 @@ public class RecordActivity extends Activity {
 
 		});
 		gDetector.setIsLongpressEnabled(true);
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 	}
